@@ -170,6 +170,7 @@ public class Sirens extends SlotEngine {
 
         theString.append("BASE HIT PROBABILITIES:\n")
                 .append(ArrayHelper.prettyPrintHitsTable(LinesCalculation.calculate(getNumberOfSymbols(), getMaxOfAKind(), getReelStrips(), getPaytable()))).append("\n");
+        theString.append(calculateCollectionBonus(getBonusReelStrips(), getPays(), getPaylines(), getBonusCollectionSymbols(), getNumberOfStops(), 1));
 
         return theString.toString();
     }

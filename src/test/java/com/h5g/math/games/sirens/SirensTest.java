@@ -121,13 +121,15 @@ class SirensTest {
     }
 
     @Test
-    void calculateReportsTheBaseHitProbabilities() {
+    void calculateReportsBaseHitProbabilitiesAndTheCollectionBonus() {
         game.initializeEngine();
-        String report = game.calculate();
-        String[] lines = report.split("\n");
-        assertEquals("BASE HIT PROBABILITIES:", lines[0]);
+        List<String> lines = List.of(game.calculate().split("\n"));
+        assertEquals("BASE HIT PROBABILITIES:", lines.get(0));
         // wild x5 on every reel: (1/4)^5
-        assertEquals("9.765625E-4", lines[2].split("\t")[5]);
+        assertEquals("9.765625E-4", lines.get(2).split("\t")[5]);
+        // from no symbol collected to all five in one spin: each reel shows its collection symbol at 3 stops of 4, (3/4)^5
+        int matrix = lines.indexOf("COLLECTION STATE TRANSITION PROBABILITY MATRIX:");
+        assertEquals("0.2373046875", lines.get(matrix + 1).split("\t")[31]);
     }
 
     @Test
