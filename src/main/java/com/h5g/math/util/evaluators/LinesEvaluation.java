@@ -68,18 +68,17 @@ public class LinesEvaluation {
                                               boolean bothWays) {
         List<LineOutcome> outcomes = new ArrayList<>();
         for (int lineIndex = 0; lineIndex < paylines.length; lineIndex++) {
-            byte[] payline = paylines[lineIndex];
-            EvalStruct[] results = new EvalStruct[2];
-            for (int direction = LEFT_TO_RIGHT; direction <= RIGHT_TO_LEFT; direction++) {
-                results[direction] = paytable[direction][window[0][payline[0]]][window[1][payline[1]]][window[2][payline[2]]]
-                        [window[3][payline[3]]][window[4][payline[4]]];
-            }
-            addIfPaying(outcomes, lineIndex, results[LEFT_TO_RIGHT], pays, bet);
-            if (bothWays && results[LEFT_TO_RIGHT].getCount() < window.length) {
-                addIfPaying(outcomes, lineIndex, results[RIGHT_TO_LEFT], pays, bet);
+            EvalStruct leftToRight = lookUp(paytable[LEFT_TO_RIGHT], window, paylines[lineIndex]);
+            addIfPaying(outcomes, lineIndex, leftToRight, pays, bet);
+            if (bothWays && leftToRight.getCount() < window.length) {
+                addIfPaying(outcomes, lineIndex, lookUp(paytable[RIGHT_TO_LEFT], window, paylines[lineIndex]), pays, bet);
             }
         }
         return outcomes;
+    }
+
+    private static EvalStruct lookUp(EvalStruct[][][][][] results, byte[][] window, byte[] payline) {
+        return results[window[0][payline[0]]][window[1][payline[1]]][window[2][payline[2]]][window[3][payline[3]]][window[4][payline[4]]];
     }
 
     private static void addIfPaying(List<LineOutcome> outcomes, int lineIndex, EvalStruct result, short[][] pays, int bet) {
