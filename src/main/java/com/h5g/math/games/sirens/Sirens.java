@@ -190,7 +190,6 @@ public class Sirens extends SlotEngine {
         // symbol plus the first collection symbol. For example, a first collection symbol of 9
         // gives a maximum of 8 and indices 0 to 9.
         byte maxPayingSymbol = (byte) (collectionSymbols[0] - 1);
-        int dummy = -1;
 
         //replace any symbols above the first collection symbol in the reel strips with the first collection symbol
         byte[][] localStrips = new byte[strips.length][];
@@ -534,13 +533,13 @@ public class Sirens extends SlotEngine {
 
                         if (validSpinforThisTransition) {
                             //add the hit count to this transition
-                            transitionMatrix[iStartState][iEndState] += (double) bonusStateHitCount[iSpinState] / (double) cycle;
+                            transitionMatrix[iStartState][iEndState] += (double) bonusStateHitCount[iSpinState] / cycle;
                             expectedValueOfTransition[iStartState][iEndState] += bonusStateRTP[iSpinState];
                         }
                     }
 
                     //if the transition is possible, be sure to calculate the spins' average value
-                    expectedValueOfTransition[iStartState][iEndState] /= (transitionMatrix[iStartState][iEndState] * (double) cycle);
+                    expectedValueOfTransition[iStartState][iEndState] /= (transitionMatrix[iStartState][iEndState] * cycle);
                 }
             }
         }
