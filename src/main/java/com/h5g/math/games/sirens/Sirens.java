@@ -137,9 +137,9 @@ public class Sirens extends SlotEngine {
             // Every collection symbol must be seen at least once over all bonus spins; with an
             // empty collection list the loop never runs and the multiplier bonus is always
             // granted.
-            for (boolean i : bonusState) {
+            for (boolean collected : bonusState) {
                 //check to see all of the symbols were collected
-                doMultiplierBonus &= i;
+                doMultiplierBonus &= collected;
             }
 
             if (doMultiplierBonus) {
